@@ -82,6 +82,10 @@ public final class R {
 
     public static int about_this_app_open_github = 2131361793;
 
+    public static int about_this_app_privacy_policy_1 = 2131361970;
+
+    public static int about_this_app_privacy_policy_2 = 2131361971;
+
     public static int about_this_app_twitter = 2131361794;
 
     public static int about_this_app_version = 2131361795;

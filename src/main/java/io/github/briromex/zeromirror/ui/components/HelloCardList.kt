@@ -61,7 +61,7 @@ fun HelloCardList(
                 if (!preferenceValue.contains(SettingKeyObject.IS_HIDE_HELLO_PARTIAL_MIRRORING_CARD)) {
                     HelloPartialMirroringCard(
                         modifier = Modifier.fillMaxWidth(),
-                        onCloseIntroduction = {
+                        onClose = {
                             coroutineScope.launch {
                                 context.getDataStore().edit {
                                     it[SettingKeyObject.IS_HIDE_HELLO_PARTIAL_MIRRORING_CARD] = true

@@ -60,7 +60,7 @@ fun HelloPartialMirroringCard(
                 onClick = onClose,
             ) {
                 Icon(
-                    painter = painterResource(R.drawable.xmark),
+                    painter = painterResource(R.drawable.ic_outline_close_24),
                     contentDescription = null,
                 )
             }

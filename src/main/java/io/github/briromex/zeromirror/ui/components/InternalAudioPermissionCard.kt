@@ -76,7 +76,7 @@ fun InternalAudioPermissionCard(
                 modifier = Modifier
                     .align(Alignment.End),
             ) {
-                Text(text = stringResource(R.string.internal_audio_permission_card_request_permission))
+                Text(text = stringResource(R.string.internal_audio_permission_card_button))
             }
         }
     }
