@@ -45,7 +45,11 @@ import java.time.Duration
 @Config(qualifiers = "w411dp-h891dp")
 class MainActivityTest {
     private val context = RuntimeEnvironment.getApplication()
-    private fun text(id: Int) = context.getString(id)
+
+    // Looked up by name, so a string missing from the resources or pinned to another number than
+    // R.java's fails the test.
+    private fun text(name: String) =
+        context.getString(context.resources.getIdentifier(name, "string", context.packageName))
 
     @Before
     fun clearSettings() {
@@ -55,26 +59,28 @@ class MainActivityTest {
 
     @Test
     fun launchShowsEveryComponent() {
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        assertEquals(MainActivity::class.java.name, launcher?.component?.className)
         val activity = launch()
         val texts = nodes(activity).flatMap { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
         }
         listOf(
-            text(R.string.hello_card_title),
-            text(R.string.hello_partial_mirroring_card_description),
-            text(R.string.internal_audio_permission_card_title),
-            text(R.string.app_name) + " ( 1.0 ) ",
-            text(R.string.about_this_app_privacy_policy_1),
-            text(R.string.about_this_app_privacy_policy_2),
-            text(R.string.about_this_app_twitter),
-            text(R.string.about_this_app_open_github),
+            text("hello_card_title"),
+            text("hello_partial_mirroring_card_description"),
+            text("internal_audio_permission_card_title"),
+            text("app_name") + " ( 1.0 ) ",
+            text("about_this_app_privacy_policy_1"),
+            text("about_this_app_privacy_policy_2"),
+            text("about_this_app_twitter"),
+            text("about_this_app_open_github"),
         ).forEach { assertTrue(it, it in texts) }
     }
 
     @Test
     fun closingEachHelloCardStoresItsKeyAndHidesJustThatCard() {
-        val hello = text(R.string.hello_card_title)
-        val partial = text(R.string.hello_partial_mirroring_card_description)
+        val hello = text("hello_card_title")
+        val partial = text("hello_partial_mirroring_card_description")
         val activity = launch()
         click(closeButtonNear(activity, hello))
         waitUntil { find(activity, hello) == null }
@@ -86,7 +92,7 @@ class MainActivityTest {
         assertTrue(stored().contains(SettingKeyObject.IS_HIDE_HELLO_PARTIAL_MIRRORING_CARD))
 
         val again = launch()
-        assertNotNull(find(again, text(R.string.internal_audio_permission_card_title)))
+        assertNotNull(find(again, text("internal_audio_permission_card_title")))
         assertNull(find(again, hello))
         assertNull(find(again, partial))
     }
@@ -96,16 +102,16 @@ class MainActivityTest {
         val routes = mutableListOf<String>()
         val activity = launch()
         activity.setContent { HelloCardList(onNavigate = { routes += it }) }
-        waitUntil { find(activity, text(R.string.hello_card_title)) != null }
-        click(clickableAround(find(activity, text(R.string.hello_card_title))!!))
+        waitUntil { find(activity, text("hello_card_title")) != null }
+        click(clickableAround(find(activity, text("hello_card_title"))!!))
         assertEquals(listOf("hello_screen"), routes)
     }
 
     @Test
     fun permissionCardRequestsRecordAudioAndGoesOnceGranted() {
-        val title = text(R.string.internal_audio_permission_card_title)
+        val title = text("internal_audio_permission_card_title")
         val activity = launch()
-        val allow = { clickableAround(find(activity, text(R.string.internal_audio_permission_card_button))!!) }
+        val allow = { clickableAround(find(activity, text("internal_audio_permission_card_button"))!!) }
         click(allow())
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
@@ -113,7 +119,7 @@ class MainActivityTest {
         val denied = intArrayOf(PackageManager.PERMISSION_DENIED)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied)
         idle()
-        assertEquals(text(R.string.home_screen_permission_result_fail), ShadowToast.getTextOfLatestToast())
+        assertEquals(text("home_screen_permission_result_fail"), ShadowToast.getTextOfLatestToast())
         assertNotNull(find(activity, title))
 
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -133,8 +139,8 @@ class MainActivityTest {
             }
         }
         idle()
-        click(clickableAround(find(activity, text(R.string.about_this_app_twitter))!!))
-        click(clickableAround(find(activity, text(R.string.about_this_app_open_github))!!))
+        click(clickableAround(find(activity, text("about_this_app_twitter"))!!))
+        click(clickableAround(find(activity, text("about_this_app_open_github"))!!))
         assertEquals(listOf("twitter", "github"), calls)
         val scroll = {
             nodes(activity).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) }
@@ -148,7 +154,7 @@ class MainActivityTest {
 
     private fun launch(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity ->
-            waitUntil { find(activity, text(R.string.hello_card_title)) != null || stored().asMap().isNotEmpty() }
+            waitUntil { find(activity, text("hello_card_title")) != null || stored().asMap().isNotEmpty() }
         }
 
     private fun stored() = runBlocking { context.getDataStore().data.first() }
