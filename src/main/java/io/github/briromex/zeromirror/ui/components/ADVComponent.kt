@@ -65,11 +65,12 @@ fun AdvMain(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // The string template still reads the version parameter, because the local val is not
-            // in scope inside its own initializer. For example, version "1.2" gives the app name
-            // followed by " ( 1.2 ) ".
-            val version = stringResource(R.string.app_name) + " ( ${version} ) "
-            Text(text = version, modifier = Modifier.padding(bottom = 5.dp), fontSize = 20.sp)
+            // For example, version "1.2" gives the app name followed by " ( 1.2 ) ".
+            Text(
+                text = stringResource(R.string.app_name) + " ( $version ) ",
+                modifier = Modifier.padding(bottom = 5.dp),
+                fontSize = 20.sp,
+            )
             Surface(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(10.dp),
@@ -124,17 +125,14 @@ private fun AdvMenuItem(
     text: String,
     onClick: () -> Unit,
 ) {
-    // Only the top-start corner is cut; the other three stay square.
-    val shape = CutCornerShape(topStart = 10.dp, topEnd = 0.dp, bottomStart = 0.dp, bottomEnd = 0.dp)
-    val border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary)
-    // The transparent container lets the background show through, so only the border marks the
-    // item.
-    val containerColor = Color.Transparent
     Surface(
         onClick = onClick,
-        shape = shape,
-        color = containerColor,
-        border = border,
+        // Only the top-start corner is cut; the other three stay square.
+        shape = CutCornerShape(topStart = 10.dp, topEnd = 0.dp, bottomStart = 0.dp, bottomEnd = 0.dp),
+        // The transparent container lets the background show through, so only the border marks
+        // the item.
+        color = Color.Transparent,
+        border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary),
     ) {
         Box(
             modifier = Modifier.padding(10.dp),
