@@ -38,8 +38,8 @@ fun HelloCardList(
     ) {
         // A card is hidden when its key exists at all, whatever its stored value.
         preferenceValue.value
-            ?.let { preferenceValue ->
-                if (!preferenceValue.contains(SettingKeyObject.IS_HIDE_HELLO_CARD)) {
+            ?.let { preferences ->
+                if (!preferences.contains(SettingKeyObject.IS_HIDE_HELLO_CARD)) {
                     HelloCard(
                         modifier = Modifier.fillMaxWidth(),
                         onOpenMirroringScreen = { onNavigate("hello_screen") },
@@ -57,8 +57,8 @@ fun HelloCardList(
             }
         // The partial-mirroring card is offered only on UPSIDE_DOWN_CAKE and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            preferenceValue.value?.let { preferenceValue ->
-                if (!preferenceValue.contains(SettingKeyObject.IS_HIDE_HELLO_PARTIAL_MIRRORING_CARD)) {
+            preferenceValue.value?.let { preferences ->
+                if (!preferences.contains(SettingKeyObject.IS_HIDE_HELLO_PARTIAL_MIRRORING_CARD)) {
                     HelloPartialMirroringCard(
                         modifier = Modifier.fillMaxWidth(),
                         onClose = {
